@@ -1,14 +1,17 @@
 package com.github.vellavel.horribleenchants.enchantment;
 
+import com.github.vellavel.horribleenchants.enchantment.custom.AnchorEnchantment;
 import com.github.vellavel.horribleenchants.enchantment.custom.BenevolenceEnchantment;
 import com.github.vellavel.horribleenchants.enchantment.custom.DecayEnchantment;
 import com.github.vellavel.horribleenchants.enchantment.custom.DefficiencyEnchantment;
 import com.github.vellavel.horribleenchants.enchantment.custom.DullEnchantment;
 import com.github.vellavel.horribleenchants.enchantment.custom.FlimsyEnchantment;
+import com.github.vellavel.horribleenchants.enchantment.custom.MireEnchantment;
 import com.github.vellavel.horribleenchants.enchantment.custom.MisersCurseEnchantment;
 import com.github.vellavel.horribleenchants.enchantment.custom.MisfortuneEnchantment;
 import com.github.vellavel.horribleenchants.enchantment.custom.SuffocationEnchantment;
 import com.github.vellavel.horribleenchants.enchantment.custom.VulnerabilityEnchantment;
+import com.github.vellavel.horribleenchants.enchantment.custom.WastefulnessEnchantment;
 import com.github.vellavel.horribleenchants.enchantment.custom.WaterloggedEnchantment;
 
 import net.minecraft.enchantment.Enchantment;
@@ -62,6 +65,15 @@ public class ModEnchantments {
 
     public static final RegistryObject<Enchantment> FLIMSY =
             ENCHANTMENTS.register("flimsy", FlimsyEnchantment::new);
+
+    public static final RegistryObject<Enchantment> ANCHOR =
+            ENCHANTMENTS.register("anchor", AnchorEnchantment::new);
+
+    public static final RegistryObject<Enchantment> MIRE =
+            ENCHANTMENTS.register("mire", MireEnchantment::new);
+
+    public static final RegistryObject<Enchantment> WASTEFULNESS =
+            ENCHANTMENTS.register("wastefulness", WastefulnessEnchantment::new);
 
     /**
      * Must be called with the mod event bus during setup. Without it nothing here is registered

@@ -1,0 +1,20 @@
+// Stand-in for the game's DamageSource: a kind of damage and the entity that caused it.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class DamageSource {
+    public static final DamageSource field_76369_e = new DamageSource("drown", null);
+
+    private final String name;
+    private final Entity entity;
+
+    public DamageSource(String name, Entity entity) {
+        this.name = name;
+        this.entity = entity;
+    }
+
+    public Entity func_76346_g() {
+        return entity;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge's GlobalLootModifierSerializer, which reads a loot modifier from JSON and writes it back.
+package net.minecraftforge.common.loot;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import net.minecraft.loot.conditions.ILootCondition;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class GlobalLootModifierSerializer<T extends LootModifier> {
+    public abstract T read(ResourceLocation location, JsonObject object, ILootCondition[] conditions);
+
+    public abstract JsonObject write(T instance);
+
+    public JsonObject makeConditions(ILootCondition[] conditions) {
+        if (conditions.length > 0) {
+            throw new UnsupportedOperationException("the stand-in knows no kind of loot condition");
+        }
+        JsonObject json = new JsonObject();
+        json.add("conditions", new JsonArray());
+        return json;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's PlayerXpEvent, and its PickupXp event, fired when a player picks up experience.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.PlayerEntity;
+
+public class PlayerXpEvent {
+    public static class PickupXp extends PlayerEvent {
+        public PickupXp(PlayerEntity player) {
+            super(player);
+        }
+    }
+}

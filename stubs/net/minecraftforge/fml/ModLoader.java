@@ -1,0 +1,67 @@
+// Stand-in for Forge's mod loading: starts the mod that META-INF/mods.toml names, as the game does, once.
+package net.minecraftforge.fml;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ModLoader {
+    private static boolean loaded;
+
+    public static synchronized void load() {
+        if (loaded) {
+            return;
+        }
+        loaded = true;
+        ClassLoader loader = ModLoader.class.getClassLoader();
+        try {
+            Path toml = Paths.get(loader.getResource("META-INF/mods.toml").toURI());
+            Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"")
+                    .matcher(new String(Files.readAllBytes(toml), StandardCharsets.UTF_8));
+            if (!modId.find()) {
+                throw new IllegalStateException("no modId in " + toml);
+            }
+            Path root = toml.getParent().getParent();
+            List<Class<?>> classes = new ArrayList<>();
+            try (Stream<Path> files = Files.walk(root)) {
+                for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                    String name = root.relativize(file).toString().replace(File.separatorChar, '.');
+                    classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
+                }
+            }
+            for (Class<?> type : classes) {
+                Mod mod = type.getAnnotation(Mod.class);
+                if (mod != null && mod.value().equals(modId.group(1))) {
+                    type.getConstructor().newInstance();
+                }
+            }
+            for (Class<?> type : classes) {
+                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+                if (subscriber != null && subscriber.modid().equals(modId.group(1))) {
+                    MinecraftForge.EVENT_BUS.register(type);
+                }
+            }
+            IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+            modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENCHANTMENTS));
+            modBus.post(new RegistryEvent.Register<>(ForgeRegistries.LOOT_MODIFIER_SERIALIZERS));
+        } catch (IOException | URISyntaxException | ReflectiveOperationException e) {
+            throw new IllegalStateException("the mod could not be loaded", e);
+        }
+    }
+}

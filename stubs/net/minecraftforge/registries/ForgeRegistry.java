@@ -1,0 +1,11 @@
+// Stand-in for a Forge registry: its entries by id.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistry<T> {
+    public final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+}
