@@ -1,4 +1,4 @@
-// Stand-in for the game's EnchantmentHelper: enchantment levels on stacks and entities.
+// Stand-in for the game's EnchantmentHelper.
 package net.minecraft.enchantment;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for the game's EnchantmentType: which items each kind of enchantment takes.
+// Stand-in for the game's EnchantmentType.
 package net.minecraft.enchantment;
 
 import net.minecraft.item.AxeItem;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Entity: its air, the fluid it is in and its age.
+// Stand-in for the game's Entity.
 package net.minecraft.entity;
 
 import net.minecraft.util.ResourceLocation;

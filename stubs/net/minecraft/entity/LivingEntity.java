@@ -1,4 +1,4 @@
-// Stand-in for the game's LivingEntity: health, a Random and the stacks in its slots.
+// Stand-in for the game's LivingEntity.
 package net.minecraft.entity;
 
 import java.util.Arrays;

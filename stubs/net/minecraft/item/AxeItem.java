@@ -1,4 +1,4 @@
-// Stand-in for the game's AxeItem, an axe.
+// Stand-in for the game's AxeItem.
 package net.minecraft.item;
 
 public class AxeItem extends Item {

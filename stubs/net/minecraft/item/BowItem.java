@@ -1,4 +1,4 @@
-// Stand-in for the game's BowItem, a bow.
+// Stand-in for the game's BowItem.
 package net.minecraft.item;
 
 public class BowItem extends Item {

@@ -1,4 +1,4 @@
-// Stand-in for the game's Item, a plain item.
+// Stand-in for the game's Item.
 package net.minecraft.item;
 
 public class Item {

@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemStack: an item with its enchantment levels and its damage.
+// Stand-in for the game's ItemStack.
 package net.minecraft.item;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's SwordItem, a sword.
+// Stand-in for the game's SwordItem.
 package net.minecraft.item;
 
 public class SwordItem extends Item {

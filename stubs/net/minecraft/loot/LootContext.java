@@ -1,4 +1,4 @@
-// Stand-in for the game's LootContext: a Random and the parameters a loot roll has.
+// Stand-in for the game's LootContext.
 package net.minecraft.loot;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the game's LootParameter, a key for a value in a LootContext.
+// Stand-in for the game's LootParameter.
 package net.minecraft.loot;
 
 public class LootParameter<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's LootParameters that the mod reads.
+// Stand-in for the game's LootParameters.
 package net.minecraft.loot;
 
 import net.minecraft.item.ItemStack;

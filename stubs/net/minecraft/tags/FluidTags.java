@@ -1,4 +1,4 @@
-// Stand-in for the game's FluidTags: water, named by its id.
+// Stand-in for the game's FluidTags.
 package net.minecraft.tags;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for the game's DamageSource: a kind of damage and the entity that caused it.
+// Stand-in for the game's DamageSource.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;

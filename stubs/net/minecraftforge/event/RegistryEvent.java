@@ -1,4 +1,4 @@
-// Stand-in for Forge's registry events, fired on the mod bus once for each registry.
+// Stand-in for Forge's registry events.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;

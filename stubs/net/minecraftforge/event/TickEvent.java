@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent, fired at the start and at the end of a tick.
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.entity.player.PlayerEntity;

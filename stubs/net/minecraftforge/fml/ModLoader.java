@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading: starts the mod that META-INF/mods.toml names, as the game does, once.
+// Stand-in for Forge's mod loading.
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -32,36 +32,34 @@ public class ModLoader {
         ClassLoader loader = ModLoader.class.getClassLoader();
         try {
             Path toml = Paths.get(loader.getResource("META-INF/mods.toml").toURI());
-            Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"")
-                    .matcher(new String(Files.readAllBytes(toml), StandardCharsets.UTF_8));
-            if (!modId.find()) {
-                throw new IllegalStateException("no modId in " + toml);
-            }
+            Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(read(toml));
+            modId.find();
             Path root = toml.getParent().getParent();
-            List<Class<?>> classes = new ArrayList<>();
+            List<Class<?>> subscribers = new ArrayList<>();
             try (Stream<Path> files = Files.walk(root)) {
                 for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
                     String name = root.relativize(file).toString().replace(File.separatorChar, '.');
-                    classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, loader));
+                    Class<?> type = Class.forName(name.substring(0, name.length() - ".class".length()), false, loader);
+                    Mod mod = type.getAnnotation(Mod.class);
+                    Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+                    if (mod != null && mod.value().equals(modId.group(1))) {
+                        type.getConstructor().newInstance();
+                    }
+                    if (subscriber != null && subscriber.modid().equals(modId.group(1))) {
+                        subscribers.add(type);
+                    }
                 }
             }
-            for (Class<?> type : classes) {
-                Mod mod = type.getAnnotation(Mod.class);
-                if (mod != null && mod.value().equals(modId.group(1))) {
-                    type.getConstructor().newInstance();
-                }
-            }
-            for (Class<?> type : classes) {
-                Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-                if (subscriber != null && subscriber.modid().equals(modId.group(1))) {
-                    MinecraftForge.EVENT_BUS.register(type);
-                }
-            }
+            subscribers.forEach(MinecraftForge.EVENT_BUS::register);
             IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
             modBus.post(new RegistryEvent.Register<>(ForgeRegistries.ENCHANTMENTS));
             modBus.post(new RegistryEvent.Register<>(ForgeRegistries.LOOT_MODIFIER_SERIALIZERS));
         } catch (IOException | URISyntaxException | ReflectiveOperationException e) {
             throw new IllegalStateException("the mod could not be loaded", e);
         }
+    }
+
+    private static String read(Path file) throws IOException {
+        return new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
     }
 }

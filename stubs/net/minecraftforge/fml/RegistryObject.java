@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject: the id of a registry entry, and the entry once it is made.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.fml;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for a Forge registry: its entries by id.
+// Stand-in for a Forge registry.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

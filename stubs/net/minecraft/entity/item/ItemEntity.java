@@ -1,4 +1,4 @@
-// Stand-in for the game's ItemEntity, a dropped stack.
+// Stand-in for the game's ItemEntity.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for the game's PlayerEntity, with its creative and spectator flags.
+// Stand-in for the game's PlayerEntity.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for the game's AbstractArrowEntity: an arrow with its shooter and its damage.
+// Stand-in for the game's AbstractArrowEntity.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;

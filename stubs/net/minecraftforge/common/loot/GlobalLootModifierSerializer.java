@@ -1,4 +1,4 @@
-// Stand-in for Forge's GlobalLootModifierSerializer, which reads a loot modifier from JSON and writes it back.
+// Stand-in for Forge's GlobalLootModifierSerializer.
 package net.minecraftforge.common.loot;
 
 import com.google.gson.JsonArray;
@@ -13,9 +13,6 @@ public abstract class GlobalLootModifierSerializer<T extends LootModifier> {
     public abstract JsonObject write(T instance);
 
     public JsonObject makeConditions(ILootCondition[] conditions) {
-        if (conditions.length > 0) {
-            throw new UnsupportedOperationException("the stand-in knows no kind of loot condition");
-        }
         JsonObject json = new JsonObject();
         json.add("conditions", new JsonArray());
         return json;

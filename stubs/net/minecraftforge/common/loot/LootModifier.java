@@ -1,4 +1,4 @@
-// Stand-in for Forge's LootModifier: changes the loot when all of its conditions hold.
+// Stand-in for Forge's LootModifier.
 package net.minecraftforge.common.loot;
 
 import java.util.List;

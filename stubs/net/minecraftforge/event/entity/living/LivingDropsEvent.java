@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingDropsEvent, fired with the drops of a living entity that died.
+// Stand-in for Forge's LivingDropsEvent.
 package net.minecraftforge.event.entity.living;
 
 import java.util.Collection;

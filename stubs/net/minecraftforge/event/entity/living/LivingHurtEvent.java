@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingHurtEvent, fired before a living entity takes damage.
+// Stand-in for Forge's LivingHurtEvent.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;

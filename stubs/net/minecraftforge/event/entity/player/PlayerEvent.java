@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerEvent, an event about a player, and its BreakSpeed event.
+// Stand-in for Forge's PlayerEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;

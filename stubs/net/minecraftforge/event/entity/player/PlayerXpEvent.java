@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayerXpEvent, and its PickupXp event, fired when a player picks up experience.
+// Stand-in for Forge's PlayerXpEvent.
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;

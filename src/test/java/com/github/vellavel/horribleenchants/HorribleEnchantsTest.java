@@ -7,10 +7,7 @@ import com.github.vellavel.horribleenchants.enchantment.ModEnchantments;
 import com.github.vellavel.horribleenchants.modifier.ModLootModifier;
 
 import java.lang.reflect.Field;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
-import java.util.stream.Collectors;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
@@ -22,13 +19,11 @@ class HorribleEnchantsTest {
     @Test
     void loadingRegistersEveryEnchantmentAndTheSerializer() throws IllegalAccessException {
         ModLoader.load();
-        Set<String> enchantments = new HashSet<>();
-        for (String id : ("anchor benevolence decay defficiency dull flimsy mire misers_curse misfortune suffocation"
-                + " vulnerability wastefulness waterlogged").split(" ")) {
-            enchantments.add("horribleenchants:" + id);
-        }
-        assertEquals(enchantments, ForgeRegistries.ENCHANTMENTS.entries.keySet().stream()
-                .map(ResourceLocation::toString).collect(Collectors.toSet()));
+        assertEquals("[horribleenchants:misfortune, horribleenchants:defficiency, horribleenchants:dull, "
+                + "horribleenchants:vulnerability, horribleenchants:benevolence, horribleenchants:waterlogged, "
+                + "horribleenchants:suffocation, horribleenchants:decay, horribleenchants:misers_curse, horribleenchants:flimsy, "
+                + "horribleenchants:anchor, horribleenchants:mire, horribleenchants:wastefulness]",
+                ForgeRegistries.ENCHANTMENTS.entries.keySet().toString());
         assertEquals("[horribleenchants:misfortune]",
                 ForgeRegistries.LOOT_MODIFIER_SERIALIZERS.entries.keySet().toString());
 
