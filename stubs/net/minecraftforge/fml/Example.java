@@ -6,7 +6,9 @@ import static net.minecraft.inventory.EquipmentSlotType.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.LivingEntity;
@@ -19,8 +21,11 @@ import net.minecraft.item.BowItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
+import net.minecraft.loot.LootContext;
+import net.minecraft.loot.LootParameters;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.DamageSource;
+import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
@@ -64,6 +69,11 @@ public class Example {
         AbstractArrowEntity arrow = new AbstractArrowEntity(player(MAINHAND, new BowItem(), FLIMSY.get(), 2));
         EVENT_BUS.post(new EntityJoinWorldEvent(arrow));
         System.out.println("arrow damage with Flimsy 2: 2.0 -> " + arrow.func_70242_d());
+
+        List<ItemStack> loot = Collections.nCopies(3, new ItemStack(new Item()));
+        ItemStack tool = player(MAINHAND, new AxeItem(), MISFORTUNE.get(), 4).func_184614_ca();
+        System.out.println("drops of a block mined with Misfortune 4: 3 -> " + ForgeHooks.modifyLoot(loot,
+                new LootContext(new Random(), Collections.singletonMap(LootParameters.field_216289_i, tool))).size());
     }
 
     private static PlayerEntity player(EquipmentSlotType slot, Item item, Enchantment enchantment, int level) {
