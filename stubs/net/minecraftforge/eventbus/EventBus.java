@@ -22,8 +22,9 @@ public class EventBus implements IEventBus {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics
                     && method.getParameterCount() == 1) {
                 method.setAccessible(true);
+                Class<?> type = method.getParameterTypes()[0];
                 handlers.add(event -> {
-                    if (method.getParameterTypes()[0].isInstance(event)) {
+                    if (type.isInstance(event)) {
                         try {
                             method.invoke(instance, event);
                         } catch (ReflectiveOperationException e) {
