@@ -113,8 +113,10 @@ public class ModEvents {
                 player.func_70050_g(player.func_70086_ai() - suffocationLevel);
                 if (player.func_70086_ai() <= -20) {
                     // Below the threshold, damage lands only on ticks that are a multiple of 20.
-                    // That is one hit per second, with damage equal to the level.
+                    // That is one hit per second, with damage equal to the level, and air starts
+                    // again from 0.
                     if (player.field_70173_aa % 20 == 0) {
+                        player.func_70050_g(0);
                         player.func_70097_a(net.minecraft.util.DamageSource.field_76369_e, suffocationLevel * 1.0f);
                     }
                 }

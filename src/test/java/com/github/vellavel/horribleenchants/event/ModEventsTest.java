@@ -90,7 +90,7 @@ class ModEventsTest {
         assertEquals(20f, player.health);
         player.field_70173_aa = 40;
         post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
-        assertEquals(-23, player.func_70086_ai());
+        assertEquals(0, player.func_70086_ai());
         assertEquals(18f, player.health);
     }
 
