@@ -28,4 +28,8 @@ public class Enchantment {
     public boolean func_92089_a(ItemStack stack) {
         return type.accepts(stack.func_77973_b());
     }
+
+    public boolean canApplyAtEnchantingTable(ItemStack stack) {
+        return type.accepts(stack.func_77973_b());
+    }
 }

@@ -32,6 +32,11 @@ public class DullEnchantment extends Enchantment {
         return item instanceof SwordItem || item instanceof AxeItem;
     }
 
+    @Override
+    public boolean canApplyAtEnchantingTable(ItemStack stack) {
+        return func_92089_a(stack);
+    }
+
     /**
      * Three enchantments return false on top of whatever the superclass already rejects.
      */
