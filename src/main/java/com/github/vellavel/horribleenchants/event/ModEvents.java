@@ -6,7 +6,6 @@ import com.google.common.collect.Lists;
 import java.util.List;
 import java.util.Random;
 
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
@@ -36,7 +35,7 @@ public class ModEvents {
     public static void onBreakSpeed(PlayerEvent.BreakSpeed event) {
         PlayerEntity player = event.getPlayer();
 
-        // Deffiency Logic
+        // Defficiency Logic
         int defficiencyLevel = EnchantmentHelper.func_77506_a(ModEnchantments.DEFFICIENCY.get(), player.func_184614_ca());
         // At level 7 the reduction is 1.05, so the factor turns negative. Math.max keeps the new
         // speed at 0 or above.
@@ -57,7 +56,7 @@ public class ModEvents {
     @SubscribeEvent
     public static void onLivingHurt(LivingHurtEvent event) {
         LivingEntity target = event.getEntityLiving();
-        net.minecraft.util.DamageSource source = event.getSource();
+        DamageSource source = event.getSource();
 
         // Dull Logic
         if (source.func_76346_g() instanceof PlayerEntity) {
@@ -84,7 +83,7 @@ public class ModEvents {
             LivingEntity attacker = (LivingEntity) source.func_76346_g();
             int benevolenceLevel = EnchantmentHelper.func_185284_a(ModEnchantments.BENEVOLENCE.get(), target);
             if (benevolenceLevel > 0) {
-                java.util.Random random = target.func_70681_au(); // Using target's random generator
+                Random random = target.func_70681_au(); // Using target's random generator
                 // The chance is 15% per level. Level 7 and above always heal.
                 if (random.nextFloat() < benevolenceLevel * 0.15f) {
                     attacker.func_70691_i(1 + random.nextInt(4)); // Heal between 1 and 4 health points
@@ -102,10 +101,10 @@ public class ModEvents {
             // Returns early if the player is null or either flag check is true.
             if (player == null || player.func_184812_l_() || player.func_175149_v()) return;
 
-            player.func_184582_a(net.minecraft.inventory.EquipmentSlotType.FEET);
+            player.func_184582_a(EquipmentSlotType.FEET);
 
             // Suffocation Logic (faster air loss while in water)
-            ItemStack helmet = player.func_184582_a(net.minecraft.inventory.EquipmentSlotType.HEAD);
+            ItemStack helmet = player.func_184582_a(EquipmentSlotType.HEAD);
             int suffocationLevel = EnchantmentHelper.func_77506_a(ModEnchantments.SUFFOCATION.get(), helmet);
             if (suffocationLevel > 0 && player.func_208600_a(FluidTags.field_206959_a)) {
                 // The level is subtracted every tick, on top of the normal change. Level 2 takes
@@ -117,7 +116,7 @@ public class ModEvents {
                     // again from 0.
                     if (player.field_70173_aa % 20 == 0) {
                         player.func_70050_g(0);
-                        player.func_70097_a(net.minecraft.util.DamageSource.field_76369_e, suffocationLevel * 1.0f);
+                        player.func_70097_a(DamageSource.field_76369_e, suffocationLevel * 1.0f);
                     }
                 }
             }
@@ -144,7 +143,7 @@ public class ModEvents {
 
     @SubscribeEvent
     public static void onLivingDrops(LivingDropsEvent event) {
-        net.minecraft.util.DamageSource source = event.getSource();
+        DamageSource source = event.getSource();
         if (source.func_76346_g() instanceof PlayerEntity) {
             PlayerEntity player = (PlayerEntity) source.func_76346_g();
             int curseLevel = EnchantmentHelper.func_77506_a(ModEnchantments.MISERS_CURSE.get(), player.func_184614_ca());
@@ -152,8 +151,8 @@ public class ModEvents {
                 // Each drop is rolled on its own, so every drop has a 25% per level chance of
                 // being removed. Level 4 and above remove all drops.
                 float removalChance = curseLevel * 0.25f;
-                java.util.List<net.minecraft.entity.item.ItemEntity> survivingDrops = com.google.common.collect.Lists.newArrayList();
-                for (net.minecraft.entity.item.ItemEntity drop : event.getDrops()) {
+                List<ItemEntity> survivingDrops = Lists.newArrayList();
+                for (ItemEntity drop : event.getDrops()) {
                     if (player.func_70681_au().nextFloat() >= removalChance) {
                         survivingDrops.add(drop);
                     }
@@ -175,7 +174,7 @@ public class ModEvents {
                 PlayerEntity player = (PlayerEntity) arrow.func_234616_v_();
                 // Uses the first stack if its item is a BowItem, and otherwise the second stack.
                 // The chosen stack need not be a bow.
-                ItemStack bow = player.func_184614_ca().func_77973_b() instanceof net.minecraft.item.BowItem ? player.func_184614_ca() : player.func_184592_cb();
+                ItemStack bow = player.func_184614_ca().func_77973_b() instanceof BowItem ? player.func_184614_ca() : player.func_184592_cb();
                 int flimsyLevel = EnchantmentHelper.func_77506_a(ModEnchantments.FLIMSY.get(), bow);
                 if (flimsyLevel > 0) {
                     // Each level cuts 15%. Level 1 gives 0.85 times the arrow's damage.

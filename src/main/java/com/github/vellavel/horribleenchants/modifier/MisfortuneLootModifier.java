@@ -8,7 +8,6 @@ import java.util.Random;
 
 import javax.annotation.Nonnull;
 
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
