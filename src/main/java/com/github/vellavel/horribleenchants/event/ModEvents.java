@@ -116,7 +116,7 @@ public class ModEvents {
                     // again from 0.
                     if (player.field_70173_aa % 20 == 0) {
                         player.func_70050_g(0);
-                        player.func_70097_a(DamageSource.field_76369_e, suffocationLevel * 1.0f);
+                        player.func_70097_a(DamageSource.field_76369_e, suffocationLevel);
                     }
                 }
             }

@@ -20,7 +20,7 @@ public class MisfortuneModifierSerializer extends GlobalLootModifierSerializer<M
 
     @Override
     public MisfortuneLootModifier read(ResourceLocation location, JsonObject object, ILootCondition[] conditions) {
-        LOGGER.info("MisfortuneModifierSerializer read method called for: " + location.toString());
+        LOGGER.info("MisfortuneModifierSerializer read method called for: " + location);
         return new MisfortuneLootModifier(conditions);
     }
 
